@@ -92,6 +92,7 @@ public class BeetleshotMainActivity extends Activity{
 			if( adView != null )
 				adView.resume();
 			CCDirector.sharedDirector().onResume();
+			SoundManager.sharedSoundResourceManager()._soundEngine.resumeSound();
 		}
 		
 		@Override
@@ -100,7 +101,7 @@ public class BeetleshotMainActivity extends Activity{
 				adView.pause();
 			super.onPause();
 			// This pauses the shared sound engine whenever the activity leaves the foreground, and
-			// onResume never resumes it.
+			// onResume resumes it.
 			SoundManager.sharedSoundResourceManager()._soundEngine.pauseSound();
 			CCDirector.sharedDirector().onPause();
 		}

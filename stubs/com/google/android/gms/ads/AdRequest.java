@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads: no ad network, no ad is loaded.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	public static class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
