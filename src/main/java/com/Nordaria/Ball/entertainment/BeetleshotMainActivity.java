@@ -212,9 +212,9 @@ public class BeetleshotMainActivity extends Activity{
             InputStreamReader isr = new InputStreamReader(fIn);
             char[] buff = new char[6];
             isr.read(buff);
-			_score = Integer.parseInt(new String(buff).trim());
             isr.close();
             fIn.close();
+			_score = Integer.parseInt(new String(buff).trim());
     		ccMacros.CCLOG("file reading result", "" + _score);
             
         } catch (Exception e) {
@@ -231,7 +231,7 @@ public class BeetleshotMainActivity extends Activity{
        try {
     	   ccMacros.CCLOG("file writing", "writing scores to " + file);
            FileOutputStream fOut = openFileOutput(file, 
-                                              MODE_WORLD_READABLE);
+                                              MODE_PRIVATE);
            OutputStreamWriter osw = new OutputStreamWriter(fOut);
            osw.write("" + _score);
            osw.flush();
@@ -271,13 +271,14 @@ public class BeetleshotMainActivity extends Activity{
 	public void showInterstitialAds() {
 	    this.runOnUiThread(new Runnable() {
 	        public void run() {
+	            // Show the interstitial that the last request loaded, then load the next one.
+	            interstitialAd.show();
+
 	            // Create ad request.
 	            AdRequest interstitialAdRequest = new AdRequest.Builder().build();
 	      	  
 	            // Begin loading your interstitial.
 	            interstitialAd.loadAd(interstitialAdRequest);
-	        	
-	            interstitialAd.show();
 	        }
 	    });
 	  }

@@ -70,6 +70,8 @@ public class BeetleshotMainActivityTest {
 
 	@Test
 	public void scoreIsSavedAndLoadedAndABadFileKeepsIt() throws Exception {
+		// as on a current device
+		activity.getApplicationInfo().targetSdkVersion = 34;
 		activity._score = 42;
 		activity.saveScore("score");
 		activity._score = 0;
@@ -96,13 +98,13 @@ public class BeetleshotMainActivityTest {
 	}
 
 	@Test
-	public void showInterstitialAdsRequestsAndShowsOne() throws Exception {
+	public void showInterstitialAdsShowsTheLoadedOneAndRequestsTheNext() throws Exception {
 		ShadowLog.clear();
 		onGameThread(activity::showInterstitialAds);
 		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Ads");
 		assertEquals(2, logs.size());
-		assertTrue(logs.get(0).msg.startsWith("interstitial") && logs.get(0).msg.contains("requested"));
-		assertTrue(logs.get(1).msg.startsWith("interstitial") && logs.get(1).msg.contains("show"));
+		assertTrue(logs.get(0).msg.startsWith("interstitial") && logs.get(0).msg.contains("ad shown"));
+		assertTrue(logs.get(1).msg.startsWith("interstitial") && logs.get(1).msg.contains("requested"));
 	}
 
 	@Test
