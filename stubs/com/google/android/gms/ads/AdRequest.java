@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads: no ad network, no ad is loaded.
+// Stand-in for Google Mobile Ads: no ad network.
 package com.google.android.gms.ads;
 
 public class AdRequest {
