@@ -144,10 +144,10 @@ public class BeetleshotMainActivity extends Activity{
         RelativeLayout.LayoutParams params=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,  
         		        RelativeLayout.LayoutParams.WRAP_CONTENT);  
         
-        // -1 is RelativeLayout.TRUE. Together with CENTER_HORIZONTAL it pins the banner to the
+        // Together with CENTER_HORIZONTAL, ALIGN_PARENT_BOTTOM pins the banner to the
         // bottom centre of the screen.
-        params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,-1);  
-        params.addRule(RelativeLayout.CENTER_HORIZONTAL,  -1);  
+        params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);  
+        params.addRule(RelativeLayout.CENTER_HORIZONTAL,  RelativeLayout.TRUE);  
         adView.setLayoutParams(params); 
 
         // The GL view is added first so the banner that follows is drawn on top of the game.
